@@ -1,0 +1,53 @@
+package com.lanvevel.crosswallpapers;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+class SaveImageListener implements View.OnClickListener {
+	final ImageViewActivity activity;
+
+	SaveImageListener(ImageViewActivity activity) {
+		this.activity = activity;
+	}
+
+	@SuppressLint("ShowToast")
+	@TargetApi(24)
+	@Override
+	public void onClick(View view) {
+		Bitmap bmp = BitmapFactory.decodeResource(this.activity.getResources(),
+				this.activity.wallpaperResIds[this.activity.currentPage]);
+		// Writing here needs the storage permission requested in ImageViewActivity.onCreate.
+		String str1 = Environment.getExternalStorageDirectory()
+				.getAbsolutePath() + "/WallImages";
+		File file1 = new File(str1);
+		if (!file1.exists()) {
+			file1.mkdirs();
+		}
+		// The name follows the page index, e.g. page 5 saves wallpaper5.png; saving the same page
+		// again overwrites it.
+		String str2 = "wallpaper" + this.activity.currentPage;
+		File outputFile = new File(file1, str2 + ".png");
+		// Any failure is only logged, and the "Image saved" toast is skipped.
+		try {
+			FileOutputStream outputStream = new FileOutputStream(
+					outputFile);
+			// PNG is lossless, so the quality value 85 has no effect.
+			bmp.compress(Bitmap.CompressFormat.PNG, 85,
+					outputStream);
+			outputStream.flush();
+			outputStream.close();
+			Toast.makeText(this.activity.getApplicationContext(),
+					"Image saved", 3000).show();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}
