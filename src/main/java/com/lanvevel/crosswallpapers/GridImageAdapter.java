@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.y;
+import com.squareup.picasso.Picasso;
 
 public class GridImageAdapter extends BaseAdapter {
 	private Context context;
@@ -51,7 +51,7 @@ public class GridImageAdapter extends BaseAdapter {
 		int i = position;
 		// Arguments are columnWidth / 3 and columnWidth / 2 with integer division, e.g. 1080 gives
 		// 360 and 540, and 1000 gives 333 and 500.
-		y.a(context).a(imageIds[i].intValue()).a(columnWidth / 3, columnWidth / 2).b().a(R.drawable.loading).a(imageView);
+		Picasso.with(context).load(imageIds[i].intValue()).resize(columnWidth / 3, columnWidth / 2).centerCrop().placeholder(R.drawable.loading).into(imageView);
 
 		return view;
 	}

@@ -32,11 +32,11 @@ public class MainActivity extends Activity {
 		// Null root because the dialog supplies the parent, which is why the InflateParams lint
 		// warning is suppressed.
 		View view = getLayoutInflater().inflate(R.layout.alertdialog_custom_view, null);
-		alertDialog.a(view);
+		alertDialog.setView(view);
 		final Button positive = (Button) view.findViewById(R.id.dialog_positive_btn);
 		final Button negative = (Button) view.findViewById(R.id.dialog_negative_btn);
 		final Button neutral = (Button) view.findViewById(R.id.dialog_neutral_btn);
-		final AlertDialog dialog = alertDialog.a();
+		final AlertDialog dialog = alertDialog.create();
 		positive.setOnClickListener(new DialogPositiveListener(this,dialog));
 		negative.setOnClickListener(new DialogNegativeListener(this,dialog));
 		neutral.setOnClickListener(new DialogNeutralListener(this,dialog));

@@ -12,7 +12,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 	  this.activity = activity;
 	}
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		this.activity.currentPage = position;
 	}
 
@@ -22,6 +22,6 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

@@ -1,12 +1,12 @@
 package com.lanvevel.crosswallpapers;
 
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class SplashActivity extends q {
+public class SplashActivity extends AppCompatActivity {
 	AdRequest adRequest;
 
 	private InterstitialAd interstitialAd;
