@@ -45,7 +45,7 @@ class SaveImageListener implements View.OnClickListener {
 			outputStream.flush();
 			outputStream.close();
 			Toast.makeText(this.activity.getApplicationContext(),
-					"Image saved", 3000).show();
+					"Image saved", Toast.LENGTH_LONG).show();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -35,7 +35,7 @@ class WallpaperSetListener implements View.OnClickListener {
 					this.activity.getResources(),
 					this.activity.wallpaperResIds[this.activity.currentPage]));
 			Toast.makeText(this.activity.getApplicationContext(),
-					"Wall Done", 3000).show();
+					"Wall Done", Toast.LENGTH_LONG).show();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
