@@ -30,8 +30,8 @@ public class ImageViewActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		// When this test fails, back returns to the grid below.
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			// MainActivity was finished when the grid item was tapped, so it has to be started
 			// again rather than reached through the back stack.
@@ -56,7 +56,7 @@ public class ImageViewActivity extends Activity {
 
 		this.interstitialAd = new InterstitialAd(this);
 		this.interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		this.interstitialAd.loadAd(adRequest);
 		interstitialAd.setAdListener(new ImageViewAdListener(this));
 

@@ -13,7 +13,7 @@ class ImageViewAdListener extends AdListener {
 	 * Same navigation as ImageViewActivity's back path: restart the grid and close the viewer.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent intent = new Intent(this.activity, MainActivity.class);
 		this.activity.startActivity(intent);
 		this.activity.finish();

@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		
 		AdView adView = (AdView) this.findViewById(R.id.adView); 
-	             adView.loadAd(new AdRequest.Builder().a());
+	             adView.loadAd(new AdRequest.Builder().build());
 	             
 		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		gridView = (GridView) findViewById(R.id.gridView1);

@@ -13,11 +13,11 @@ public class SplashActivity extends AppCompatActivity {
 	private int delayMillis = 5000;
 
 	/**
-	 * Called from SplashAdListener.b.
+	 * Called from SplashAdListener.onAdLoaded.
 	 */
 	public void showInterstitial() {
-		if (this.interstitialAd.a()) {
-			this.interstitialAd.b();
+		if (this.interstitialAd.isLoaded()) {
+			this.interstitialAd.show();
 		}
 	}
 
@@ -34,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_starts);
 
-		this.adRequest = new AdRequest.Builder().a();
+		this.adRequest = new AdRequest.Builder().build();
 		this.interstitialAd = new InterstitialAd(this);
 		this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 		this.interstitialAd.loadAd(this.adRequest);

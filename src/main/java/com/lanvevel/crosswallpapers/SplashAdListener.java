@@ -12,12 +12,12 @@ class SplashAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent intent = new Intent(this.activity,
 				MainActivity.class);
 		this.activity.startActivity(intent);
 		this.activity.finish();
-		super.a();
+		super.onAdClosed();
 	}
 
 	@Override
@@ -29,7 +29,7 @@ class SplashAdListener extends AdListener {
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 		this.activity.showInterstitial();
 	}
 

@@ -1,14 +1,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ads SDK's AdListener, under the names the app calls: a() is the ad's closing,
- * b() its load.
+ * Stand-in for the ads SDK's AdListener, with the callbacks the app overrides.
  */
 public abstract class AdListener {
-	public void a() {
+	public void onAdClosed() {
 	}
 
-	public void b() {
+	public void onAdLoaded() {
 	}
 
 	public void onAdFailedToLoad(int errorCode) {

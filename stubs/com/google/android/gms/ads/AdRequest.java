@@ -1,13 +1,12 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ads SDK's AdRequest (not served by any registry here), under the names the
+ * Stand-in for the ads SDK's AdRequest (not served by any registry here), with the members the
  * app calls. It carries nothing: there is no ad network to ask.
  */
 public class AdRequest {
 	public static class Builder {
-		/** build() */
-		public AdRequest a() {
+		public AdRequest build() {
 			return new AdRequest();
 		}
 	}

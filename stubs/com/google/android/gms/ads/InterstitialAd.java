@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the ads SDK's InterstitialAd, under the names the app calls: a() is isLoaded, b()
- * show. With no ad network a load fails; only a test's call of fillNextLoad makes the next load
- * succeed. The outcome is posted to the main looper, as the app sets its listener after loadAd.
- * The stand-in shows nothing, so a shown ad closes at once.
+ * Stand-in for the ads SDK's InterstitialAd, with the members the app calls. With no ad network
+ * a load fails; only a test's call of fillNextLoad makes the next load succeed. The outcome is
+ * posted to the main looper, as the app sets its listener after loadAd. The stand-in shows
+ * nothing, so a shown ad closes at once.
  */
 public class InterstitialAd {
 	private static final int ERROR_CODE_NETWORK_ERROR = 2;
@@ -41,7 +41,7 @@ public class InterstitialAd {
 			public void run() {
 				loaded = filled;
 				if (filled) {
-					listener.b();
+					listener.onAdLoaded();
 				} else {
 					listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
 				}
@@ -49,11 +49,11 @@ public class InterstitialAd {
 		});
 	}
 
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void b() {
+	public void show() {
 		if (!loaded) {
 			return;
 		}
@@ -61,7 +61,7 @@ public class InterstitialAd {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				listener.a();
+				listener.onAdClosed();
 			}
 		});
 	}
