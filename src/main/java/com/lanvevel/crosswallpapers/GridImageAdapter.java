@@ -10,7 +10,7 @@ import com.squareup.picasso.Picasso;
 
 public class GridImageAdapter extends BaseAdapter {
 	private Context context;
-	private int columnWidth;
+	private int screenWidth;
 
 	/**
 	 * Order must match the id arrays in MainActivity and ImageViewActivity, since the tapped
@@ -23,7 +23,7 @@ public class GridImageAdapter extends BaseAdapter {
 	 */
 	public GridImageAdapter(Context c, int width) {
 		this.context = c;
-		this.columnWidth = width;
+		this.screenWidth = width;
 	}
 
 	@Override
@@ -46,14 +46,12 @@ public class GridImageAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImageView view = new ImageView(this.context);
-		ImageView imageView = view;
-		int i = position;
-		// Arguments are columnWidth / 3 and columnWidth / 2 with integer division, e.g. 1080 gives
+		ImageView imageView = new ImageView(this.context);
+		// Arguments are screenWidth / 3 and screenWidth / 2 with integer division, e.g. 1080 gives
 		// 360 and 540, and 1000 gives 333 and 500.
-		Picasso.with(context).load(imageIds[i].intValue()).resize(columnWidth / 3, columnWidth / 2).centerCrop().placeholder(R.drawable.loading).into(imageView);
+		Picasso.with(context).load(imageIds[position]).resize(screenWidth / 3, screenWidth / 2).centerCrop().placeholder(R.drawable.loading).into(imageView);
 
-		return view;
+		return imageView;
 	}
 
 }

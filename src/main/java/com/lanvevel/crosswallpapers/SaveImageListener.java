@@ -25,16 +25,16 @@ class SaveImageListener implements View.OnClickListener {
 		Bitmap bmp = BitmapFactory.decodeResource(this.activity.getResources(),
 				this.activity.wallpaperResIds[this.activity.currentPage]);
 		// Writing here needs the storage permission requested in ImageViewActivity.onCreate.
-		String str1 = Environment.getExternalStorageDirectory()
+		String dirPath = Environment.getExternalStorageDirectory()
 				.getAbsolutePath() + "/WallImages";
-		File file1 = new File(str1);
-		if (!file1.exists()) {
-			file1.mkdirs();
+		File directory = new File(dirPath);
+		if (!directory.exists()) {
+			directory.mkdirs();
 		}
 		// The name follows the page index, e.g. page 5 saves wallpaper5.png; saving the same page
 		// again overwrites it.
-		String str2 = "wallpaper" + this.activity.currentPage;
-		File outputFile = new File(file1, str2 + ".png");
+		String fileName = "wallpaper" + this.activity.currentPage;
+		File outputFile = new File(directory, fileName + ".png");
 		// Any failure is only logged, and the "Image saved" toast is skipped.
 		try {
 			FileOutputStream outputStream = new FileOutputStream(

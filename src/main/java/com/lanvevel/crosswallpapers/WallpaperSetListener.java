@@ -24,7 +24,7 @@ class WallpaperSetListener implements View.OnClickListener {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		this.activity.getWindowManager().getDefaultDisplay()
 				.getMetrics(displayMetrics);
-		int getHeight = displayMetrics.heightPixels;
+		int height = displayMetrics.heightPixels;
 		int width = displayMetrics.widthPixels;
 		WallpaperManager wallpaperManager = WallpaperManager
 				.getInstance(this.activity.getApplicationContext());
@@ -41,6 +41,6 @@ class WallpaperSetListener implements View.OnClickListener {
 		}
 		// Runs even when setBitmap throws, since it sits outside the try; width and height are the
 		// screen's pixel size.
-		wallpaperManager.suggestDesiredDimensions(width, getHeight);
+		wallpaperManager.suggestDesiredDimensions(width, height);
 	}
 }
