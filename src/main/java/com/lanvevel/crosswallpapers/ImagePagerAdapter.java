@@ -41,7 +41,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 		// itself below.
 		View view = inflater.inflate(R.layout.activity_item, container, false);
 
-		ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+		ImageView imageView = view.findViewById(R.id.imageView);
 		imageView.setImageResource(resIds[position]);
 		container.addView(view);
 		imageView.setOnClickListener(new PagerImageClickListener(this));

@@ -60,10 +60,10 @@ public class ImageViewActivity extends Activity {
 		this.interstitialAd.loadAd(adRequest);
 		interstitialAd.setAdListener(new ImageViewAdListener(this));
 
-		pager = (ViewPager) findViewById(R.id.viewPager);
-		setButton = (Button) findViewById(R.id.bbset);
-		saveButton = (Button) findViewById(R.id.bbsave);
-		shareButton = (Button) findViewById(R.id.bbshare);
+		pager = findViewById(R.id.viewPager);
+		setButton = findViewById(R.id.bbset);
+		saveButton = findViewById(R.id.bbsave);
+		shareButton = findViewById(R.id.bbshare);
 
 		// Extras must be present; "app" is the grid position put by GridItemClickListener, and a
 		// missing key reads as 0.

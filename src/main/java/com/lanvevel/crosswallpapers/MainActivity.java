@@ -33,9 +33,9 @@ public class MainActivity extends Activity {
 		// warning is suppressed.
 		View view = getLayoutInflater().inflate(R.layout.alertdialog_custom_view, null);
 		alertDialog.setView(view);
-		final Button positive = (Button) view.findViewById(R.id.dialog_positive_btn);
-		final Button negative = (Button) view.findViewById(R.id.dialog_negative_btn);
-		final Button neutral = (Button) view.findViewById(R.id.dialog_neutral_btn);
+		final Button positive = view.findViewById(R.id.dialog_positive_btn);
+		final Button negative = view.findViewById(R.id.dialog_negative_btn);
+		final Button neutral = view.findViewById(R.id.dialog_neutral_btn);
 		final AlertDialog dialog = alertDialog.create();
 		positive.setOnClickListener(new DialogPositiveListener(this,dialog));
 		negative.setOnClickListener(new DialogNegativeListener(this,dialog));
@@ -52,11 +52,11 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView); 
+		AdView adView = this.findViewById(R.id.adView); 
 	             adView.loadAd(new AdRequest.Builder().build());
 	             
 		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		GridImageAdapter galleryAdapter = new GridImageAdapter(this, screenWidth);
 		gridView.setAdapter(galleryAdapter);
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
