@@ -1,5 +1,6 @@
 package com.lanvevel.crosswallpapers;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
@@ -49,9 +50,9 @@ public class ImageViewActivity extends Activity {
 
 		// Request code 786 must match the check in onRequestPermissionsResult; below API 23 no
 		// runtime request is made.
-		if (Build.VERSION.SDK_INT >= 23)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 			requestPermissions(
-					new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" },
+					new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
 					786);
 
 		this.interstitialAd = new InterstitialAd(this);
